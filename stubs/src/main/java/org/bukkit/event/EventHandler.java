@@ -1,0 +1,8 @@
+package org.bukkit.event;
+// Stand-in for Bukkit.
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+}

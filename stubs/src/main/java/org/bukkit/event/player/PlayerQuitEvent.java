@@ -1,0 +1,5 @@
+package org.bukkit.event.player;
+// Stand-in for Bukkit.
+
+public class PlayerQuitEvent extends PlayerEvent {
+}
