@@ -58,8 +58,6 @@ public class Bukkit {
 	}
 
 	private static void fire(PlayerEvent event, Player player) throws Exception {
-		if (player != null) {
-			mainThread.submit(() -> callEvent(event, player)).get();
-		}
+		mainThread.submit(() -> callEvent(event, player)).get();
 	}
 }
