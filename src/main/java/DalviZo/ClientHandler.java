@@ -15,33 +15,33 @@ import org.bukkit.scheduler.BukkitRunnable;
 public class ClientHandler implements Listener {
 
 	/**
-	 * Holds each player's idle deadline in epoch millis, not a location.
+	 * Holds each player's idle deadline in epoch millis.
 	 */
-	private static Map<Player, Long> lastlocation = new HashMap<Player, Long>();
+	private static Map<Player, Long> deadlines = new HashMap<Player, Long>();
 	
 	@EventHandler
 	public void move(PlayerMoveEvent e) {
 		Player player = e.getPlayer();
 		// Each move pushes the deadline out; a move at t with a 300000 ms timeout allows idling
 		// until t+300000.
-		lastlocation.put(player, System.currentTimeMillis()+ConfigHandler.getTime());
+		deadlines.put(player, System.currentTimeMillis()+ConfigHandler.getTime());
 	}
 	
 	@EventHandler
 	public void join(PlayerJoinEvent e) {
 		Player player = e.getPlayer();
-		if(lastlocation.containsKey(player)) {
+		if(deadlines.containsKey(player)) {
 			return;
 		}else {
-			lastlocation.put(player, System.currentTimeMillis()+ConfigHandler.getTime());
+			deadlines.put(player, System.currentTimeMillis()+ConfigHandler.getTime());
 		}
 	}
 	
 	@EventHandler
 	public void kick(PlayerKickEvent e) {
 		Player player = e.getPlayer();
-		if(lastlocation.containsKey(player)) {
-			lastlocation.remove(player);
+		if(deadlines.containsKey(player)) {
+			deadlines.remove(player);
 		}
 	}
 	
@@ -49,8 +49,8 @@ public class ClientHandler implements Listener {
 	public void quit(PlayerQuitEvent e) {
 		Player player = e.getPlayer();
 		// Removing the entry stops the timer from checking a player who has left.
-		if(lastlocation.containsKey(player)) {
-			lastlocation.remove(player);
+		if(deadlines.containsKey(player)) {
+			deadlines.remove(player);
 		}
 	}
 
@@ -60,7 +60,7 @@ public class ClientHandler implements Listener {
 		new BukkitRunnable() {
 			public void run() {
 				// iterate over a copy, kicking removes the player from the map
-				for(Map.Entry<Player, Long> ids : new HashMap<Player, Long>(lastlocation).entrySet()) {
+				for(Map.Entry<Player, Long> ids : new HashMap<Player, Long>(deadlines).entrySet()) {
 					if(System.currentTimeMillis() > ids.getValue() && !ids.getKey().hasPermission(ConfigHandler.getBypassPermission())) {
 						ids.getKey().kickPlayer(ConfigHandler.getMessage());
 					}
