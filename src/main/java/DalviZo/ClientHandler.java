@@ -60,9 +60,9 @@ public class ClientHandler implements Listener {
 		new BukkitRunnable() {
 			public void run() {
 				// iterate over a copy, kicking removes the player from the map
-				for(Map.Entry<Player, Long> ids : new HashMap<Player, Long>(deadlines).entrySet()) {
-					if(System.currentTimeMillis() > ids.getValue() && !ids.getKey().hasPermission(ConfigHandler.getBypassPermission())) {
-						ids.getKey().kickPlayer(ConfigHandler.getMessage());
+				for(Map.Entry<Player, Long> entry : new HashMap<Player, Long>(deadlines).entrySet()) {
+					if(System.currentTimeMillis() > entry.getValue() && !entry.getKey().hasPermission(ConfigHandler.getBypassPermission())) {
+						entry.getKey().kickPlayer(ConfigHandler.getMessage());
 					}
 				}
 			}
